@@ -292,10 +292,12 @@ public class L_1_Amharic_to_English extends Activity
 				Cursor cursor = (Cursor) listView.getItemAtPosition(position);
 				mainWord = cursor.getString(cursor.getColumnIndexOrThrow("word1"));
 				subWord1 = cursor.getString(cursor.getColumnIndexOrThrow("word2"));
+				subWord3 = cursor.getString(cursor.getColumnIndexOrThrow("word3"));
 				// Locals pin the pair picked by this tap for the ad listener. The fields would be
 				// overwritten by a later tap.
 				String tv_word_one = mainWord;
 				String tv_word_two = subWord1;
+				String tv_word_three = subWord3;
 				// Whenever the ad reports loaded at this point, the detail screen opens only after
 				// the ad is closed. Otherwise it opens at once.
 				if(mInterstitialAd.isLoaded()){
@@ -306,19 +308,21 @@ public class L_1_Amharic_to_English extends Activity
 							// Load the next interstitial.
 							AdRequest adRequest = new AdRequest.Builder().build();
 							mInterstitialAd.loadAd(adRequest);
-									Intent intent3 = new Intent(L_1_Amharic_to_English.this, Display_word_1_a.class);
+									Intent intent3 = new Intent(L_1_Amharic_to_English.this, Display_word_2_e.class);
 									Bundle bundle = new Bundle();
 									bundle.putString("tv_word_1",tv_word_one);
 									bundle.putString("tv_word_2",tv_word_two);
+									bundle.putString("tv_word_3",tv_word_three);
 									intent3.putExtras(bundle);
 									startActivity(intent3);
 						}
 					});
 				}else {
-					Intent intent3 = new Intent(L_1_Amharic_to_English.this, Display_word_1_a.class);
+					Intent intent3 = new Intent(L_1_Amharic_to_English.this, Display_word_2_e.class);
 					Bundle bundle = new Bundle();
 					bundle.putString("tv_word_1", tv_word_one);
 					bundle.putString("tv_word_2", tv_word_two);
+					bundle.putString("tv_word_3", tv_word_three);
 					intent3.putExtras(bundle);
 					startActivity(intent3);
 				}

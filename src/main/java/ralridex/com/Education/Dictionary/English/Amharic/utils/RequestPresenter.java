@@ -34,7 +34,7 @@ public class RequestPresenter {
 
         // enqueue returns at once. On Android, Retrofit delivers onResponse on the main thread, so
         // updateUi may touch views.
-        mApi.loadResponse(key).enqueue(new Callback<TranslateResponse>() {
+        mApi.loadResponse(key, source, target, detectable, format, userHeader, apiHeader).enqueue(new Callback<TranslateResponse>() {
             @Override
             public void onResponse(Call<TranslateResponse> call, Response<TranslateResponse> response) {
 
