@@ -60,6 +60,7 @@ public class TranslatorActivity_22 extends Activity {
 		presenter.setResponseCallBack(new RequestPresenter.ResponseCallBack() {
 			@Override
 			public void updateUi(final String translatedText) {
+				// Where Retrofit has no Android platform, the answer comes on OkHttp's thread.
 				runOnUiThread(new Runnable() {
 					public void run() {
 						tv_result.setText(translatedText);

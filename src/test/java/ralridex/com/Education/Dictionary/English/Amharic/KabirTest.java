@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -22,10 +23,11 @@ import ralridex.com.Education.Dictionary.English.Amharic.About.About_5_Agreement
 import ralridex.com.Education.Dictionary.English.Amharic.About.About_Main;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabs.Host.class, RealTabs.Spec.class, RealTabs.Group.class, RealTabs.Tabs.class,
+        RealTabs.NoSdkSandbox.class})
 public class KabirTest {
 
     @Test
-    @Config(shadows = {RealTabs.Host.class, RealTabs.Spec.class, RealTabs.Group.class, RealTabs.Tabs.class, RealTabs.NoSdkSandbox.class})
     public void startsWithChannelAndThreeTabsOnEnglish() {
         Kabir kabir = Robolectric.setupActivity(Kabir.class);
         shadowOf(Looper.getMainLooper()).idle();
@@ -46,7 +48,7 @@ public class KabirTest {
     }
 
     private static Intent select(Kabir kabir, int itemId) {
-        ShadowActivity shadow = shadowOf(kabir);
+        ShadowActivity shadow = shadowOf((Activity) kabir);
         shadow.clickMenuItem(itemId);
         return shadow.getNextStartedActivity();
     }
@@ -73,7 +75,6 @@ public class KabirTest {
     }
 
     @Test
-    @Config(shadows = {RealTabs.Host.class, RealTabs.Spec.class, RealTabs.Group.class, RealTabs.Tabs.class, RealTabs.NoSdkSandbox.class})
     public void homesOpensTheSameThreeTabsAndItsMenu() {
         Homes homes = Robolectric.setupActivity(Homes.class);
         assertEquals(3, homes.tabHost.getTabWidget().getTabCount());

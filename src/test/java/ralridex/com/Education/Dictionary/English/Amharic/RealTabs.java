@@ -17,8 +17,6 @@ import org.robolectric.shadows.ShadowViewGroup;
  */
 @SuppressWarnings("deprecation")
 public class RealTabs {
-    public static final Class<?>[] ALL = {Host.class, Spec.class, Group.class, Tabs.class, NoSdkSandbox.class};
-
     @Implements(TabHost.class)
     public static class Host extends ShadowViewGroup {}
 
