@@ -1,6 +1,7 @@
 package ralridex.com.Education.Dictionary.English.Amharic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ public class KabirTest {
     public void startsWithChannelAndThreeTabsOnEnglish() {
         Kabir kabir = Robolectric.setupActivity(Kabir.class);
         shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(kabir.getActionBar());
 
         NotificationChannel channel = kabir.getSystemService(NotificationManager.class)
                 .getNotificationChannel("fcm_default_channel");
