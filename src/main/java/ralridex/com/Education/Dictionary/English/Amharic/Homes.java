@@ -64,6 +64,31 @@ public class Homes extends AppCompatActivity {
         tabHost.setCurrentTab(0);
     }
 
+    // The embedded tab activities follow this screen's lifecycle only through the manager.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mlam.dispatchResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mlam.dispatchPause(isFinishing());
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mlam.dispatchStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mlam.dispatchDestroy(isFinishing());
+    }
+
     private View getTabIndicator (Context context, String title, Drawable icon){
         View view = LayoutInflater.from(context).inflate(R.layout.tab_layout, null);
         TextView tv = (TextView) view.findViewById(R.id.textView);

@@ -167,6 +167,8 @@ public class L_1_Amharic_to_English extends Activity
 			imm.hideSoftInputFromWindow(viewFinish.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 		}
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+		dataAdapter.changeCursor(null);
+		dbhelper.close();
 		super.onDestroy();
 	}
 
@@ -285,9 +287,7 @@ public class L_1_Amharic_to_English extends Activity
 			public void onItemClick(AdapterView<?> listView, View view, int position, long id) {
 				// Displays an interstitial ad in about 40% of cases
 				int random = (int) (Math.random() * 100);
-				if (mInterstitialAd.isLoaded()&& random > 60) {
-					mInterstitialAd.show();
-				}
+				boolean showAd = mInterstitialAd.isLoaded()&& random > 60;
 				// Get the cursor, positioned to the corresponding row in the result set
 				Cursor cursor = (Cursor) listView.getItemAtPosition(position);
 				mainWord = cursor.getString(cursor.getColumnIndexOrThrow("word1"));
@@ -298,9 +298,9 @@ public class L_1_Amharic_to_English extends Activity
 				String tv_word_one = mainWord;
 				String tv_word_two = subWord1;
 				String tv_word_three = subWord3;
-				// Whenever the ad reports loaded at this point, the detail screen opens only after
-				// the ad is closed. Otherwise it opens at once.
-				if(mInterstitialAd.isLoaded()){
+				// When the ad is shown, the detail screen opens only after the ad is closed.
+				// Otherwise it opens at once.
+				if(showAd){
 					mInterstitialAd.show();
 					mInterstitialAd.setAdListener(new AdListener() {
 						@Override

@@ -112,6 +112,13 @@ public class L_2_English_to_Amharic extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		dataAdapter.changeCursor(null);
+		dbhelper.close();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onBackPressed() {
 		// As on the Amharic tab, Back opens the exit screen and finishes this one.
 		startActivity(new Intent(this, Exit_Activity.class));

@@ -80,13 +80,12 @@ public class WebDisplay extends AppCompatActivity{
         // Any cat_pos outside 1..3, including 0 when the key is missing, loads nothing and leaves
         // the WebView blank.
         switch (cat_pos){
-            // Only this case percent-encodes the word, e.g. "good day" becomes "good%20day"; cases
-            // 2 and 3 append it raw.
+            // Each case percent-encodes the word, e.g. "good day" becomes "good%20day".
             case 1: startWebView(links1+ Uri.encode(word));
                 break;
-            case 2: startWebView(links2+word);
+            case 2: startWebView(links2+Uri.encode(word));
                 break;
-            case 3: startWebView(links3+word);
+            case 3: startWebView(links3+Uri.encode(word));
                 break;
         }
     }

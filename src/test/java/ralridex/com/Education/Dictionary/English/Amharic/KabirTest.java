@@ -12,10 +12,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TabHost;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity;
@@ -78,12 +83,21 @@ public class KabirTest {
 
     @Test
     public void homesOpensTheSameThreeTabsAndItsMenu() {
-        Homes homes = Robolectric.setupActivity(Homes.class);
+        ActivityController<Homes> controller = Robolectric.buildActivity(Homes.class).setup();
+        Homes homes = controller.get();
         assertEquals(3, homes.tabHost.getTabWidget().getTabCount());
         assertEquals("English", homes.tabHost.getCurrentTabTag());
-        assertTrue(homes.mlam.getActivity("English") instanceof L_2_English_to_Amharic);
+        Activity english = homes.mlam.getActivity("English");
+        assertTrue(english instanceof L_2_English_to_Amharic);
         RoboMenu menu = new RoboMenu(homes);
         assertTrue(homes.onCreateOptionsMenu(menu));
         assertEquals(7, menu.size());
+
+        ActivityLifecycleMonitor monitor = ActivityLifecycleMonitorRegistry.getInstance();
+        assertEquals(Stage.RESUMED, monitor.getLifecycleStageOf(english));
+        controller.pause();
+        assertEquals(Stage.PAUSED, monitor.getLifecycleStageOf(english));
+        controller.stop().destroy();
+        assertTrue(english.isDestroyed());
     }
 }

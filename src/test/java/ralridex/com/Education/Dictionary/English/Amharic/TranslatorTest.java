@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -24,8 +25,10 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -33,6 +36,7 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import ralridex.com.Education.Dictionary.English.Amharic.api.Api;
 import ralridex.com.Education.Dictionary.English.Amharic.utils.ApplicationUtils;
+import ralridex.com.Education.Dictionary.English.Amharic.utils.CallbackDialog;
 import ralridex.com.Education.Dictionary.English.Amharic.utils.RequestPresenter;
 import ralridex.com.Education.Dictionary.English.Amharic.utils.Speech;
 import retrofit2.Retrofit;
@@ -150,6 +154,15 @@ public class TranslatorTest {
         Speech.textToSpeech("ሰላም & hi", "am");
         assertPlays("http://translate.google.com/translate_tts?ie=UTF-8&total=1&idx=0&textlen=100&client=tw-ob"
                 + "&q=%E1%88%B0%E1%88%8B%E1%88%9D+%26+hi&tl=am");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+
+        String tts = "http://translate.google.com/translate_tts?ie=UTF-8&total=1&idx=0&textlen=100&client=tw-ob&q=";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(tts + "x&tl=en"), new IOException("offline"));
+        Speech.textToSpeech("x", "en");
+        CallbackDialog.Speech.textToSpeech("x", "en");
+        assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(2).getState());
     }
 
     private static WebView web(int catPos, String words) {

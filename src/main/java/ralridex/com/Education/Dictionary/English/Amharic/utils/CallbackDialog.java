@@ -8,6 +8,9 @@ import android.os.AsyncTask;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Callback for a two-button dialog; both methods receive the Dialog that was clicked.
@@ -24,6 +27,9 @@ public interface  CallbackDialog{
         class Speech extends AsyncTask<Void, Void, Void> {
             private String input;
             private String original;
+
+            // Holds each player until it has finished, so none is collected while it plays.
+            private static final Set<MediaPlayer> playing = Collections.synchronizedSet(new HashSet<MediaPlayer>());
 
             public Speech(String input, String original) {
                 this.input = input;
@@ -51,6 +57,15 @@ public interface  CallbackDialog{
                 String q = "&q=" + CONDITION;
                 String url = "http://translate.google.com/translate_tts?ie=UTF-8&total=1&idx=0&textlen=100&client=tw-ob" + q + tl;
                 MediaPlayer mediaPlayer =new MediaPlayer();
+                playing.add(mediaPlayer);
+                // Also called after a playback error, as no error listener is set.
+                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        playing.remove(mp);
+                        mp.release();
+                    }
+                });
                 try {
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     // The order must stay setDataSource, then prepare, then start. prepare() is
@@ -60,6 +75,8 @@ public interface  CallbackDialog{
                     mediaPlayer.start();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    playing.remove(mediaPlayer);
+                    mediaPlayer.release();
                 }
 
 
