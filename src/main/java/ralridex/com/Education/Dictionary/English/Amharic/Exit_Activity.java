@@ -49,9 +49,9 @@ public class Exit_Activity extends AppCompatActivity {
         });
 
         // Social links
-        Button b_fb = (Button) findViewById(R.id.b_fb);
-        Button b_g = (Button) findViewById(R.id.b_g);
-        Button b_t = (Button) findViewById(R.id.b_t);
+        Button b_fb = findViewById(R.id.b_fb);
+        Button b_g = findViewById(R.id.b_g);
+        Button b_t = findViewById(R.id.b_t);
 
         b_fb.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

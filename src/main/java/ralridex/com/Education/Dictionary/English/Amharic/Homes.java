@@ -36,7 +36,7 @@ public class Homes extends AppCompatActivity {
         // host intent-based tab content.
         mlam.dispatchCreate(savedInstanceState);
 
-        tabHost = (TabHost) findViewById(android.R.id.tabhost);
+        tabHost = findViewById(android.R.id.tabhost);
         tabHost.setup(mlam);
 
         hide_key();
@@ -91,7 +91,7 @@ public class Homes extends AppCompatActivity {
 
     private View getTabIndicator (Context context, String title, Drawable icon){
         View view = LayoutInflater.from(context).inflate(R.layout.tab_layout, null);
-        TextView tv = (TextView) view.findViewById(R.id.textView);
+        TextView tv = view.findViewById(R.id.textView);
         tv.setText(title);
         return view;
     }

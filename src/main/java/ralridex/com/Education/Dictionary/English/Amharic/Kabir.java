@@ -175,7 +175,7 @@ public class Kabir extends TabActivity {
      */
     private View getTabIndicator (Context context, String title, Drawable icon){
         View view = LayoutInflater.from(context).inflate(R.layout.tab_layout, null);
-        TextView tv = (TextView) view.findViewById(R.id.textView);
+        TextView tv = view.findViewById(R.id.textView);
         tv.setText(title);
         return view;
     }

@@ -18,7 +18,7 @@ public class About_1_App_Info extends Activity {
 		setContentView(R.layout.about_1_app_info);
 
 		// Loading ad in the background
-		AdView Banview = (AdView) findViewById(R.id.adView);
+		AdView Banview = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		Banview.loadAd(adRequest);
 

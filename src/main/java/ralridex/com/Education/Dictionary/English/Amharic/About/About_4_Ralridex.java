@@ -17,7 +17,7 @@ public class About_4_Ralridex extends Activity {
 		setContentView(R.layout.about_4_ralridex);
 
 		//Loading ad in the background
-		AdView Banview = (AdView) findViewById(R.id.adView);
+		AdView Banview = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		Banview.loadAd(adRequest);
 

@@ -20,13 +20,13 @@ public class About_5_Agreement extends Activity {
 
 		// This layout's banner uses the id about_5_ads, unlike the adView id used on the other
 		// About screens.
-		AdView adView = (AdView) this.findViewById(R.id.about_5_ads);
+		AdView adView = this.findViewById(R.id.about_5_ads);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
 
-		TextView textView1 = (TextView) findViewById(R.id.textView1);
-		TextView textView5 = (TextView) findViewById(R.id.textView5);
+		TextView textView1 = findViewById(R.id.textView1);
+		TextView textView5 = findViewById(R.id.textView5);
 		// The title and heading are set in code, so they replace whatever the layout defines for
 		// them.
 		setTitle("Privacy Policy");

@@ -25,9 +25,9 @@ public class About_6_feedback extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_6_feedback);
 
-        Button sendBtn = (Button) findViewById(R.id.sendEmail);
-        final EditText subject = (EditText) findViewById(R.id.editTextSubject);
-        final EditText message = (EditText) findViewById(R.id.editTextMessage);
+        Button sendBtn = findViewById(R.id.sendEmail);
+        final EditText subject = findViewById(R.id.editTextSubject);
+        final EditText message = findViewById(R.id.editTextMessage);
         // Both fields start empty when the screen is created.
         subject.setText("");
         message.setText("");
@@ -62,7 +62,7 @@ public class About_6_feedback extends Activity {
         });
 
         // Loading ad in the background
-        AdView Banview = (AdView) findViewById(R.id.adView);
+        AdView Banview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         Banview.loadAd(adRequest);
 
