@@ -172,9 +172,8 @@ public class Display_word_2_e extends AppCompatActivity implements TextToSpeech.
      * Speaks the English word only.
      */
     private void speakOut() {
-        String text = word_one;
-        // Mode 0 is QUEUE_FLUSH, so each tap drops any speech still playing or queued.
-        tts_ger.speak(text, /*TextToSpeech.QUEUE_FLUSH*/ 0, null);
+        // QUEUE_FLUSH drops any speech still playing or queued on each tap.
+        tts_ger.speak(word_one, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     @Override

@@ -104,7 +104,6 @@ public class L_1_Amharic_to_English extends Activity
 		}
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-		myFilter = findViewById(R.id.myFilter);
 		// The touch listener consumes touches on the field, so the field's own touch handling
 		// never runs and the custom keyboard opens instead.
 		myFilter.setOnTouchListener(this);
@@ -248,7 +247,6 @@ public class L_1_Amharic_to_English extends Activity
 														Bundle bundle = new Bundle();
 														bundle.putString("words",sd);
 														intent.putExtras(bundle);
-														intent.putExtras(bundle);
 														startActivity(intent);
 											}
 										});
@@ -257,7 +255,6 @@ public class L_1_Amharic_to_English extends Activity
 
 										Bundle bundle = new Bundle();
 										bundle.putString("words",sd);
-										intent.putExtras(bundle);
 										intent.putExtras(bundle);
 										startActivity(intent);
 									}
@@ -1197,7 +1194,6 @@ public class L_1_Amharic_to_English extends Activity
 		mB_sub[7] = findViewById(R.id.x_sub_8);
 		mBSpace = findViewById(R.id.xSpace);
 		mRight = findViewById(R.id.xRight);
-		mBSpace = findViewById(R.id.xSpace);
 		mBdone = findViewById(R.id.xDone);
 		mBChange = findViewById(R.id.xChange);
 		mBack = findViewById(R.id.xBack);

@@ -29,12 +29,10 @@ public class About_1_App_Info extends Activity {
 		mInterstitialAd.setAdListener(new AdListener() {
 			public void onAdLoaded() {
 				if (mInterstitialAd.isLoaded()) {
-					int min = 0;
-					int max = 100;
 					// Math.random()*100 truncated to int gives 0..99. Only 76..99 pass, so about
 					// 24 of every 100 loaded ads are shown.
-					double random_int = (int) (Math.random() * (max - min) + min);
-					if (random_int > 75) {
+					int random = (int) (Math.random() * 100);
+					if (random > 75) {
 						mInterstitialAd.show();
 					}
 				}
