@@ -31,7 +31,7 @@ public class Display_word_2_e extends AppCompatActivity implements TextToSpeech.
     TextView tv_word_1, tv_word_2, tv_word_3;
     String app_url = "ralridex.com.Education.Dictionary.English.Amharic";
     Button b_sound_ger;
-    private TextToSpeech tts_ger;
+    private TextToSpeech tts;
     String word_one, word_two, word_three;
 
     @Override
@@ -56,11 +56,11 @@ public class Display_word_2_e extends AppCompatActivity implements TextToSpeech.
 
         // The engine starts asynchronously and reports back through onInit; only then can the
         // speak button be enabled.
-        tts_ger = new TextToSpeech(this, this);
+        tts = new TextToSpeech(this, this);
 
         // Buttons and word views
         Button b_back = findViewById(R.id.b_exit);
-        Button b_main = findViewById(R.id.b_share);
+        Button b_share = findViewById(R.id.b_share);
         tv_word_1 = findViewById(R.id.tv_word_1);
         tv_word_2 = findViewById(R.id.tv_word_2);
         tv_word_3 = findViewById(R.id.tv3);
@@ -80,15 +80,15 @@ public class Display_word_2_e extends AppCompatActivity implements TextToSpeech.
         tv_word_1.setText(Html.fromHtml("<span style=\"color:#333;\">English:</span> " + word_one));
         tv_word_2.setText(Html.fromHtml("<span style=\"color:#333;\">Amharic:</span> " + word_two));
 
-        Button b_sera = findViewById(R.id.b_more);
+        Button b_more = findViewById(R.id.b_more);
         Button b_more_trans = findViewById(R.id.button_translate);
 
         // This button is labelled Home but only finishes this screen, returning to whatever
         // started it.
         b_back.setText("Home");
-        b_main.setText("Share");
+        b_share.setText("Share");
 
-        b_sera.setOnClickListener(new View.OnClickListener() {
+        b_more.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent myIntent = new Intent(getApplicationContext(), TranslatorActivity_L2.class);
                 Bundle b1 = new Bundle();
@@ -114,20 +114,20 @@ public class Display_word_2_e extends AppCompatActivity implements TextToSpeech.
             }
         });
 
-        b_main.setOnClickListener(new View.OnClickListener() {
+        b_share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 String link = "\n\n" + getText(R.string.app_name) + " - Application\n" + "https://play.google.com/store/apps/developer?id=Example+Developer";
-                Intent sendDataEmail = new Intent();
-                sendDataEmail.setAction(Intent.ACTION_SEND);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
 
-                sendDataEmail.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
                 // The shared text is the English word, the Amharic word and the store link, each
                 // on its own line.
-                sendDataEmail.putExtra(Intent.EXTRA_TEXT, word_one + "\n" + word_two + "\n" + link);
-                sendDataEmail.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, word_one + "\n" + word_two + "\n" + link);
+                shareIntent.setType("text/plain");
 
-                startActivity(Intent.createChooser(sendDataEmail, getText(R.string.app_name)));
+                startActivity(Intent.createChooser(shareIntent, getText(R.string.app_name)));
             }
         });
 
@@ -144,9 +144,9 @@ public class Display_word_2_e extends AppCompatActivity implements TextToSpeech.
     public void onDestroy() {
         // Stop comes before shutdown so any utterance in progress ends before the engine is
         // released.
-        if (tts_ger != null) {
-            tts_ger.stop();
-            tts_ger.shutdown();
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
         }
         super.onDestroy();
     }
@@ -156,7 +156,7 @@ public class Display_word_2_e extends AppCompatActivity implements TextToSpeech.
         // The speak button keeps the state the layout gave it unless the engine starts and UK
         // English voice data is available.
         if (status == TextToSpeech.SUCCESS) {
-            int result = tts_ger.setLanguage(Locale.UK);
+            int result = tts.setLanguage(Locale.UK);
             if (result == TextToSpeech.LANG_MISSING_DATA ||
                     result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS_ger", "This Language is not supported");
@@ -173,7 +173,7 @@ public class Display_word_2_e extends AppCompatActivity implements TextToSpeech.
      */
     private void speakOut() {
         // QUEUE_FLUSH drops any speech still playing or queued on each tap.
-        tts_ger.speak(word_one, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(word_one, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     @Override
@@ -193,8 +193,8 @@ public class Display_word_2_e extends AppCompatActivity implements TextToSpeech.
                 break;
             case R.id.rateapp:
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + app_url);
-                Intent intentGold = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intentGold);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, uri);
+                startActivity(rateIntent);
                 finish();
                 break;
             case R.id.aboutmenu:
@@ -210,8 +210,8 @@ public class Display_word_2_e extends AppCompatActivity implements TextToSpeech.
                 break;
             case R.id.moreapp:
                 Uri uri_more = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
-                Intent intentFlash = new Intent(Intent.ACTION_VIEW, uri_more);
-                startActivity(intentFlash);
+                Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW, uri_more);
+                startActivity(moreAppsIntent);
                 finish();
                 break;
             case R.id.shareapp:

@@ -64,15 +64,15 @@ public class Exit_Activity extends AppCompatActivity {
         b_g.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Uri uriUrl = Uri.parse("https://plus.google.com/000000000000000000000");
-                Intent facebookIntent = new Intent(Intent.ACTION_VIEW, uriUrl);
-                Exit_Activity.this.startActivity(facebookIntent);
+                Intent googleIntent = new Intent(Intent.ACTION_VIEW, uriUrl);
+                Exit_Activity.this.startActivity(googleIntent);
             }
         });
         b_t.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Uri uriUrl = Uri.parse("https://twitter.com/exampledevpage");
-                Intent facebookIntent = new Intent(Intent.ACTION_VIEW, uriUrl);
-                Exit_Activity.this.startActivity(facebookIntent);
+                Intent twitterIntent = new Intent(Intent.ACTION_VIEW, uriUrl);
+                Exit_Activity.this.startActivity(twitterIntent);
             }
         });
     }

@@ -199,8 +199,8 @@ public class Kabir extends TabActivity {
             // target.
             case R.id.rateapp:
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + app_url);
-                Intent intentGold = new Intent(Intent.ACTION_VIEW,uri);
-                startActivity(intentGold);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW,uri);
+                startActivity(rateIntent);
                 finish();
                 break;
             case R.id.aboutmenu:
@@ -220,8 +220,8 @@ public class Kabir extends TabActivity {
                 break;
             case R.id.moreapp:
                 Uri uri_more = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
-                Intent intentFlash = new Intent(Intent.ACTION_VIEW,uri_more);
-                startActivity(intentFlash);
+                Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW,uri_more);
+                startActivity(moreAppsIntent);
                 finish();
                 break;
             case R.id.shareapp:

@@ -189,7 +189,7 @@ public class L_1_Amharic_to_English extends Activity
 		// The starting cursor holds every row. A cursor adapter needs an "_id" column in it, and
 		// columns[i] is drawn into the view with id to[i], so the two arrays must stay the same
 		// length and order.
-		Cursor cursor = dbhelper.fetchAllCountries();
+		Cursor cursor = dbhelper.fetchAllWords();
 		// The desired columns to be bound
 		String[] columns = new String[]{"word1", "word2"};
 		// the XML defined views which the data will be bound to
@@ -210,7 +210,7 @@ public class L_1_Amharic_to_English extends Activity
 				dataAdapter.getFilter().filter(cs.toString());
 				// Holds the text of this keystroke. The button listener set below sends this exact
 				// value.
-				final String sd = cs.toString();
+				final String typedText = cs.toString();
 				dataAdapter.getFilter().filter(cs.toString(), new Filter.FilterListener() {
 					@Override
 					public void onFilterComplete(int count) {
@@ -245,7 +245,7 @@ public class L_1_Amharic_to_English extends Activity
 														Intent intent  = new Intent(getApplicationContext(),TranslatorActivity_L1.class);
 
 														Bundle bundle = new Bundle();
-														bundle.putString("words",sd);
+														bundle.putString("words",typedText);
 														intent.putExtras(bundle);
 														startActivity(intent);
 											}
@@ -254,7 +254,7 @@ public class L_1_Amharic_to_English extends Activity
 										Intent intent  = new Intent(getApplicationContext(),TranslatorActivity_L1.class);
 
 										Bundle bundle = new Bundle();
-										bundle.putString("words",sd);
+										bundle.putString("words",typedText);
 										intent.putExtras(bundle);
 										startActivity(intent);
 									}
@@ -329,7 +329,7 @@ public class L_1_Amharic_to_English extends Activity
 		// the last character is removed.
 		dataAdapter.setFilterQueryProvider(new FilterQueryProvider() {
 			public Cursor runQuery(CharSequence input) {
-				return dbhelper.fetchCountriesByName(input.toString());
+				return dbhelper.fetchWordsByName(input.toString());
 			}
 		});
 	}
@@ -1221,9 +1221,9 @@ public class L_1_Amharic_to_English extends Activity
 	public void onBackPressed() {
 
 		// Back opens the exit screen and finishes this one, instead of only closing this one.
-		Intent callIntent = new Intent(this, Exit_Activity.class);
+		Intent exitIntent = new Intent(this, Exit_Activity.class);
 
-		startActivity(callIntent);
+		startActivity(exitIntent);
 
 		finish();
 

@@ -66,11 +66,11 @@ public class L_2_English_to_Amharic extends Activity {
 	}
 
 	private void displayListView() {
-		dataAdapter = new SimpleCursorAdapter(this, R.layout.country_info_two, dbhelper.fetchAllCountries(),
+		dataAdapter = new SimpleCursorAdapter(this, R.layout.country_info_two, dbhelper.fetchAllWords(),
 				new String[]{"word1", "word2"}, new int[]{R.id.code, R.id.name});
 		dataAdapter.setFilterQueryProvider(new FilterQueryProvider() {
 			public Cursor runQuery(CharSequence input) {
-				return dbhelper.fetchCountriesByName(input.toString());
+				return dbhelper.fetchWordsByName(input.toString());
 			}
 		});
 		myFilter.addTextChangedListener(new TextWatcher() {

@@ -17,9 +17,9 @@ public class About_4_Ralridex extends Activity {
 		setContentView(R.layout.about_4_ralridex);
 
 		//Loading ad in the background
-		AdView Banview = findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		Banview.loadAd(adRequest);
+		adView.loadAd(adRequest);
 
 		// A new interstitial is requested each time this screen is created.
 		final InterstitialAd mInterstitialAd = new InterstitialAd(this);

@@ -62,9 +62,9 @@ public class About_6_feedback extends Activity {
         });
 
         // Loading ad in the background
-        AdView Banview = findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        Banview.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         // A new interstitial is requested each time this screen is created.
         final InterstitialAd mInterstitialAd = new InterstitialAd(this);

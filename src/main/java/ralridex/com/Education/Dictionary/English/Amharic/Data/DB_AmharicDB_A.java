@@ -46,14 +46,14 @@ public class DB_AmharicDB_A extends SQLiteOpenHelper {
         }
     }
 
-    public Cursor fetchAllCountries() {
+    public Cursor fetchAllWords() {
         return getReadableDatabase().query(TABLE, COLUMNS, null, null, null, null, "_id");
     }
 
     /**
      * The rows whose English or Amharic word starts with text; every row for "".
      */
-    public Cursor fetchCountriesByName(String text) {
+    public Cursor fetchWordsByName(String text) {
         String prefix = text + "%";
         return getReadableDatabase().query(TABLE, COLUMNS, "word1 LIKE ? OR word2 LIKE ?",
                 new String[]{prefix, prefix}, null, null, "_id");

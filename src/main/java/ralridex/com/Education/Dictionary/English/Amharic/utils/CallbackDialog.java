@@ -26,35 +26,35 @@ public interface  CallbackDialog{
          */
         class Speech extends AsyncTask<Void, Void, Void> {
             private String input;
-            private String original;
+            private String lang;
 
             // Holds each player until it has finished, so none is collected while it plays.
             private static final Set<MediaPlayer> playing = Collections.synchronizedSet(new HashSet<MediaPlayer>());
 
-            public Speech(String input, String original) {
+            public Speech(String input, String lang) {
                 this.input = input;
-                this.original = original;
+                this.lang = lang;
             }
 
             @Override
             protected Void doInBackground(Void... params) {
-                textToSpeech(input, original);
+                textToSpeech(input, lang);
                 return null;
             }
 
             public static void textToSpeech(String text, String lang) {
-                String CONDITION ="";
+                String encodedText ="";
                 try {
 
                     // UTF-8 is always supported, so the catch is never reached. Encoding turns
                     // "hello world" into "hello+world" and escapes '&', so the text cannot break
                     // the query.
-                    CONDITION = URLEncoder.encode((text), "utf-8");
+                    encodedText = URLEncoder.encode(text, "utf-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
                 String tl = "&tl=" + lang;
-                String q = "&q=" + CONDITION;
+                String q = "&q=" + encodedText;
                 String url = "http://translate.google.com/translate_tts?ie=UTF-8&total=1&idx=0&textlen=100&client=tw-ob" + q + tl;
                 MediaPlayer mediaPlayer =new MediaPlayer();
                 playing.add(mediaPlayer);

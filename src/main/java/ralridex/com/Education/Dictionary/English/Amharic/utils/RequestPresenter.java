@@ -21,8 +21,8 @@ public class RequestPresenter {
     private Api mApi;
 
     public void getRequestHeaders(Context context){
-        String url = context.getPackageName();
-        String sig = ApplicationUtils.getSignature(context.getPackageManager(), url);
+        String packageName = context.getPackageName();
+        String sig = ApplicationUtils.getSignature(context.getPackageManager(), packageName);
     }
 
     public RequestPresenter(Api api){

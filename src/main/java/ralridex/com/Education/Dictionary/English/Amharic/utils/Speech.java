@@ -12,37 +12,37 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Speaks input through a streamed MediaPlayer, sending original as the tl language parameter.
+ * Speaks input through a streamed MediaPlayer, sending lang as the tl language parameter.
  */
 public class Speech extends AsyncTask<Void, Void, Void> {
     private String input;
-    private String original;
+    private String lang;
 
     // Holds each player until it has finished, so none is collected while it plays.
     private static final Set<MediaPlayer> playing = Collections.synchronizedSet(new HashSet<MediaPlayer>());
 
-    public Speech(String input, String original) {
+    public Speech(String input, String lang) {
         this.input = input;
-        this.original = original;
+        this.lang = lang;
     }
 
     @Override
     protected Void doInBackground(Void... params) {
-        textToSpeech(input, original);
+        textToSpeech(input, lang);
         return null;
     }
 
     public static void textToSpeech(String text, String lang) {
-        String CONDITION ="";
+        String encodedText ="";
         try {
 
             // Encoding escapes spaces and '&', so "a b" becomes "a+b" in the query.
-            CONDITION = URLEncoder.encode((text), "utf-8");
+            encodedText = URLEncoder.encode(text, "utf-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
         String tl = "&tl=" + lang;
-        String q = "&q=" + CONDITION;
+        String q = "&q=" + encodedText;
         String url = "http://translate.google.com/translate_tts?ie=UTF-8&total=1&idx=0&textlen=100&client=tw-ob" + q + tl;
         MediaPlayer mediaPlayer =new MediaPlayer();
         playing.add(mediaPlayer);

@@ -11,8 +11,8 @@ public class History {
      * Parameter order differs from the field order (text, both languages, then target text), so
      * callers must follow this signature.
      */
-    public History(int all_time_contactid, String textf, String langf, String langt, String textt, String longf, String longt){
-        this.id=all_time_contactid;
+    public History(int id, String textf, String langf, String langt, String textt, String longf, String longt){
+        this.id=id;
         this.langfrom=langf;
         this.langto=langt;
         this.textfrom=textf;
